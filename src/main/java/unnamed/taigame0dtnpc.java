@@ -86,7 +86,7 @@ public final class taigame0dtnpc {
 			// without an id is not counted.
 			String str = Storage.load(npcStoreKey);
 			if (str != null && str.length() > 0) {
-				String[] pair = taigame0dee.split(str, "\n");
+				String[] pair = new StringSplitter(str, "\n").split();
 				for (int j = 0; j < pair.length; j++) {
 					if (j % 2 == 0)
 						npcNames[j / 2] = pair[j];

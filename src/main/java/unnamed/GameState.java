@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The game's current mode.
+ */
+public class GameState {
+	public static int mode;
+}
