@@ -71,7 +71,8 @@ public class UrlEncoder {
         try { 
             writer = new OutputStreamWriter(buf, enc);
         } catch (UnsupportedEncodingException ex) {
-            // fall back to the platform encoding
+            // fall back to charsetName for the whole string
+            enc = UrlEncoder.charsetName;
             try {
                 writer = new OutputStreamWriter(buf, UrlEncoder.charsetName);
             } catch (UnsupportedEncodingException ex1) {
