@@ -50,8 +50,10 @@ public final class taigame0dtnpc {
 					}
 				}
 
-				menu.insertElementAt(new MenuItem("Thêm NPC",
-						new taigame0dmp(2)), 0);
+				// offer the add entry only while a slot is free
+				if (npcCount < npcIds.length)
+					menu.insertElementAt(new MenuItem("Thêm NPC",
+							new taigame0dmp(2)), 0);
 			}
 
 			break;

@@ -96,6 +96,15 @@ public class NpcListTest {
 	}
 
 	@Test
+	public void fullListOffersNoAdd() {
+		for (int i = 1; i <= 10; i++) {
+			menuOf(new Npc(2000000000 + i, "N" + i));
+			MenuScreen.instance.onKey(Canvas.FIRE);
+		}
+		assertEquals("Danh.S NPC;", menuOf(new Npc(2000000011, "N11")));
+	}
+
+	@Test
 	public void loadReadsNameAndIdLinesOnce() throws Exception {
 		Field loaded = taigame0dtnpc.class.getDeclaredField("loaded");
 		loaded.setAccessible(true);
