@@ -1,8 +1,7 @@
 package main;
 
-import javak.microedition.midlet.MiDlet;
-
 import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 import unnamed.GameManager;
 import unnamed.GameScreen;
@@ -14,7 +13,7 @@ import unnamed.UrlEncoder;
 /**
  * The start: checks the resource, then shows the canvas and runs the game loop.
  */
-public class GameMidlet extends MiDlet {
+public class GameMidlet extends MIDlet {
 
 	public static GameMidlet instance;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import javak.microedition.lcdui.Kalvaz;
+import javax.microedition.lcdui.Canvas;
 
 import javax.microedition.lcdui.Graphics;
 
@@ -8,7 +8,7 @@ import javax.microedition.lcdui.Graphics;
  * The canvas and the screen state: paints the current screen, hands keys on and runs the game
  * loop.
  */
-public class GameManager extends Kalvaz implements Runnable {
+public class GameManager extends Canvas implements Runnable {
 
 	public static final int SOFT_LEFT = -6;
 	public static final int SOFT_RIGHT = -7;

@@ -1,7 +1,5 @@
 package unnamed;
 
-import javak.microedition.lcdui.Kalvaz;
-
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -48,7 +46,7 @@ public abstract class GameScreen extends GameCanvas {
   public void enter() {
     GameManager.resetScreen();
     GameManager.currentScreen = this;
-    ((Kalvaz)GameManager.canvas).setFullScreenMode(true);
+    GameManager.canvas.setFullScreenMode(true);
   }
   
   public void onKey(int keyCode) { /* do nothing */ }

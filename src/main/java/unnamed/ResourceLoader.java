@@ -3,7 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-import javak.microedition.midlet.MiDlet;
+import javax.microedition.midlet.MIDlet;
 
 import main.GameMidlet;
 
@@ -49,11 +49,11 @@ public class ResourceLoader {
 		try {
             byte[] resource;
             if (checksum(data1) != 2394) {
-                ((MiDlet)GameMidlet.instance).notifyDestroyed();
+                ((MIDlet)GameMidlet.instance).notifyDestroyed();
             } else {
 	            resource = loadResource(String.valueOf(new String(new byte[]{47})) + String.valueOf(new String(data1)));
 	            if (checksum(resource) != 86821) {
-	                ((MiDlet)GameMidlet.instance).notifyDestroyed();
+	                ((MIDlet)GameMidlet.instance).notifyDestroyed();
 	            } else {
     	            // Lines are split on "\n"; other code reads entries by index.
     	            wholeLine = new StringSplitter(new String(resource, new String(new byte[]{85, 84, 70, 45, 56})), "\n").split();
@@ -61,11 +61,11 @@ public class ResourceLoader {
 	        }
 		} catch (IOException e) {
             System.out.println(e.toString());
-            ((MiDlet)GameMidlet.instance).notifyDestroyed();
+            ((MIDlet)GameMidlet.instance).notifyDestroyed();
         }  
 		// The application property named by entry 19 must start with entry 2.
-		if (!((MiDlet)GameMidlet.instance).getAppProperty(wholeLine[19]).startsWith(wholeLine[2])) {
-			((MiDlet)GameMidlet.instance).notifyDestroyed();
+		if (!((MIDlet)GameMidlet.instance).getAppProperty(wholeLine[19]).startsWith(wholeLine[2])) {
+			((MIDlet)GameMidlet.instance).notifyDestroyed();
 		}    
 	}
 

@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.UnsupportedEncodingException;
 
-import javak.microedition.midlet.MiDlet;
+import javax.microedition.midlet.MIDlet;
 
 import javax.microedition.lcdui.Image;
 
@@ -166,7 +166,7 @@ public class UrlEncoder {
             byte[] res = ResourceLoader.loadResource(ResourceLoader.wholeLine[16]);
             // a tampered resource ends the application
             if (ResourceLoader.checksum(res) != -8619) {            	
-                ((MiDlet)GameMidlet.instance).notifyDestroyed();
+                ((MIDlet)GameMidlet.instance).notifyDestroyed();
                 return null;
             }
     		return Image.createImage(res, 0, res.length);
