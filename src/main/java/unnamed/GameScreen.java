@@ -66,7 +66,7 @@ public abstract class GameScreen extends GameCanvas {
     if (!Account.getInstance().isSignedIn()) {
       GameManager.font.drawString(g, UrlEncoder.lookupText(""), GameManager.statusAnchor.x, GameManager.statusAnchor.y, GameManager.statusAnchor.anchor);
     } else if(GameManager.currentScreen == ShopScreen.instance|| GameManager.currentScreen == ExchangeScreen.instance) {
-      GameManager.font.drawString(g, new StringBuffer(String.valueOf(Account.getInstance().balance)).toString(), GameManager.statusAnchor.x, GameManager.statusAnchor.y, GameManager.statusAnchor.anchor);	
+      GameManager.font.drawString(g, String.valueOf(Account.getInstance().balance), GameManager.statusAnchor.x, GameManager.statusAnchor.y, GameManager.statusAnchor.anchor);	
     }
     GameManager.softKeyBar.paint(g);
   }
@@ -74,9 +74,9 @@ public abstract class GameScreen extends GameCanvas {
   public static void drawTransition() {
   	Graphics g;
     // The buffer covers the screen plus the bottom area.
-    int m1 = GameManager.screenHeight + GameManager.bottomHeight;
+    int bufferHeight = GameManager.screenHeight + GameManager.bottomHeight;
     if (transitionImage == null) {
-      transitionImage = Image.createImage(GameManager.screenWidth, m1);
+      transitionImage = Image.createImage(GameManager.screenWidth, bufferHeight);
     }
     
   	g = transitionImage.getGraphics();
@@ -85,8 +85,8 @@ public abstract class GameScreen extends GameCanvas {
     } else if (GameManager.currentScreen == MenuScreen.instance || GameManager.currentScreen == PauseScreen.instance) {         
       int incr;
       // incr is a tenth of the larger dimension: a 240 by 320 area gives 32.
-      if (GameManager.screenWidth < m1) {
-        incr = m1/10;
+      if (GameManager.screenWidth < bufferHeight) {
+        incr = bufferHeight/10;
       } else {
         incr = GameManager.screenWidth/10;
       }                          
@@ -97,9 +97,9 @@ public abstract class GameScreen extends GameCanvas {
       // one pixel right and one pixel down from the first.
       while(k < incr) {
         g.setColor(6629892);
-        g.drawRect(GameManager.centerX - k*incr - 1, m1/2 - k*incr, k*incr << 1, k*incr << 1);
+        g.drawRect(GameManager.centerX - k*incr - 1, bufferHeight/2 - k*incr, k*incr << 1, k*incr << 1);
         g.setColor(13399567);
-        g.drawRect(GameManager.centerX - k*incr, m1/2 - k*incr + 1, k*incr << 1, k*incr << 1);
+        g.drawRect(GameManager.centerX - k*incr, bufferHeight/2 - k*incr + 1, k*incr << 1, k*incr << 1);
         k++;
       }
     }
