@@ -80,7 +80,7 @@ public class UrlEncoder {
         }
 
         for (int i = 0; i < s.length(); i++) {
-            int c = (int)s.charAt(i);
+            int c = s.charAt(i);
             // The c < 256 test keeps the table lookup in range for any char value.
             if (c < 256 && safeChars[c]) {
                 if (c == ' ') {
@@ -109,7 +109,7 @@ public class UrlEncoder {
                      */
                      if (c >= 0xD800 && c <= 0xDBFF) {
                           if (i+1 < s.length()) {
-                              int d = (int)s.charAt(i+1);
+                              int d = s.charAt(i+1);
                               if (d >= 0xDC00 && d <= 0xDFFF) {
                                    writer.write((char)d); 
                                    i++;
