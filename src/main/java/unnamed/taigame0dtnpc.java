@@ -28,8 +28,6 @@ public final class taigame0dtnpc {
 		switch (action) {
 		case 1: {
 			// add the NPC list entries to the menu
-			if (GameState.mode == 25) {
-			}
 			if (npcIds[0] != 0 && npcNames[0] != null)
 				menu.insertElementAt(new MenuItem("Danh.S NPC",
 						new taigame0dmp(3)), 0);
@@ -98,9 +96,7 @@ public final class taigame0dtnpc {
 
 				npcCount = pair.length / 2;
 			}
-			// This is reached only while loaded is false, so it sets it to true and later calls
-			// skip loading.
-			loaded = !loaded;
+			loaded = true;
 			break;
 		}
 		case 5: {
@@ -109,12 +105,7 @@ public final class taigame0dtnpc {
 			// Scans every slot, not just npcCount, and skips cleared slots because their id is 0.
 			for (int i = 0; i < npcIds.length; i++) {
 				if (npcIds[i] > 2000000000)
-					str = new StringBuffer()
-							.append(str)
-							.append(npcNames[i])
-							.append("\n")
-							.append(npcIds[i])
-							.append("\n").toString();
+					str = str + npcNames[i] + "\n" + npcIds[i] + "\n";
 			}
 			Storage.save(npcStoreKey, str);
 			break;
